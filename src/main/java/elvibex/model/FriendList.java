@@ -1,0 +1,38 @@
+package elvibex.model;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+public class FriendList   {
+  
+  @SerializedName("error")
+  private Error error = null;
+
+  @SerializedName("totalNumberOfFriend")
+  private Integer totalNumberOfFriend = null;
+
+  @SerializedName("resultArray")
+  private List<UserProfileProperties> resultArray = null;
+
+  public Error getError() {
+    return error;
+  }
+  public void setError(Error error) {
+    this.error = error;
+  }
+
+  public Integer getTotalNumberOfFriend() {
+    return totalNumberOfFriend;
+  }
+  public void setTotalNumberOfFriend(Integer totalNumberOfFriend) {
+    this.totalNumberOfFriend = totalNumberOfFriend;
+  }
+
+  public List<UserProfileProperties> getResultArray() {
+    return resultArray;
+  }
+  public void setResultArray(List<UserProfileProperties> resultArray) {
+    this.resultArray = resultArray;
+  }
+}
