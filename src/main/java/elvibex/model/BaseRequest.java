@@ -1,0 +1,4 @@
+package elvibex.model;
+
+public class BaseRequest   {
+}
