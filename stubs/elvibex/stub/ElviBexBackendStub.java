@@ -23,6 +23,9 @@ import java.util.stream.Stream;
 public class ElviBexBackendStub {
   private static final Gson GSON = new Gson();
   private final Map<Pattern, Function<Call, Object>> routes = new LinkedHashMap<>();
+  private final Map<String, UserProfileProperties> users = new LinkedHashMap<>();
+  private final Set<List<String>> pending = new LinkedHashSet<>();
+  private final Set<List<String>> friends = new LinkedHashSet<>();
   private HttpServer server;
 
   public ElviBexBackendStub() {
@@ -33,6 +36,73 @@ public class ElviBexBackendStub {
           .map(code -> new Locale("", code).getDisplayCountry(Locale.ENGLISH)).collect(Collectors.toList()));
       return r;
     });
+    on("POST /users", c -> {
+      UserProfileProperties user = c.body(UserProfile.class).getUserInfo();
+      if (blank(user.getUserid())) {
+        throw new Failure(400, "userid is blank");
+      }
+      users.put(user.getUserid(), user);
+      return new BaseResponse();
+    });
+    on("GET /users", c -> {
+      String requested = c.query.get("requestedUserid");
+      UserProfile r = new UserProfile();
+      r.setUserInfo(user(requested));
+      if (!"true".equals(c.query.get("shortInfo"))) {
+        r.setRelationInfo(relation(c.userid, requested));
+      }
+      return r;
+    });
+    on("POST /login", c -> {
+      user(c.userid);
+      return new BaseResponse();
+    });
+    on("GET /search/users", c -> {
+      String text = c.query.get("searchText");
+      if (blank(text)) {
+        throw new Failure(400, "searchText is blank");
+      }
+      return userList(c, users.values().stream().filter(u -> u.getUsername() != null
+          && u.getUsername().toLowerCase(Locale.ROOT).contains(text.toLowerCase(Locale.ROOT))));
+    });
+    on("POST /users/providers", c -> {
+      Set<String> wanted = c.body(ProviderList.class).getItems().stream()
+          .map(p -> p.getProviderType() + " " + p.getProviderid()).collect(Collectors.toSet());
+      return userList(c, users.values().stream().filter(u -> u.getProviders() != null && u.getProviders().stream()
+          .anyMatch(p -> wanted.contains(p.getProviderType() + " " + p.getProviderid()))));
+    });
+    on("POST /follow-request", c -> {
+      FriendRequest request = c.body(FriendRequest.class);
+      String requester = user(request.getRequesterUserid()).getUserid();
+      String requested = user(request.getRequestedUserid()).getUserid();
+      if ("request".equals(request.getRequestType())) {
+        pending.add(List.of(requester, requested));
+      } else if ("accept".equals(request.getRequestType())) {
+        if (!pending.remove(List.of(requested, requester))) {
+          throw new Failure(404, "no pending request");
+        }
+        friends.add(List.of(requester, requested));
+        friends.add(List.of(requested, requester));
+      } else {
+        for (Set<List<String>> pairs : List.of(pending, friends)) {
+          pairs.remove(List.of(requester, requested));
+          pairs.remove(List.of(requested, requester));
+        }
+      }
+      FriendRequestList r = new FriendRequestList();
+      r.setUpdatedUserRelationInfo(relation(requester, requested));
+      r.setResultArray(others(pending, 1, requester).map(users::get).collect(Collectors.toList()));
+      return r;
+    });
+    on("GET /friends", c -> {
+      String userid = c.query.get("userid");
+      FriendList r = new FriendList();
+      r.setTotalNumberOfFriend((int) others(friends, 0, userid).count());
+      r.setResultArray(page(c, others(friends, 0, userid).map(users::get)));
+      return r;
+    });
+    on("GET /users/follow", c -> follow(c, c.userid));
+    on("GET /users/{}/follow", c -> follow(c, c.id(1)));
   }
 
   public String start() throws IOException {
@@ -79,6 +149,56 @@ public class ElviBexBackendStub {
       }
     }
     throw new Failure(404, "no such call: " + key);
+  }
+
+  private UserProfileProperties user(String userid) {
+    UserProfileProperties user = users.get(userid);
+    if (user == null) {
+      throw new Failure(404, "unknown user " + userid);
+    }
+    return user;
+  }
+
+  private Stream<String> others(Set<List<String>> pairs, int side, String userid) {
+    return pairs.stream().filter(pair -> pair.get(side).equals(userid)).map(pair -> pair.get(1 - side));
+  }
+
+  private UserProfileRelationInfo relation(String userid, String other) {
+    UserProfileRelationInfo r = new UserProfileRelationInfo();
+    r.setFriendRelation(friends.contains(Arrays.asList(userid, other)));
+    r.setPendingFriendRequest(
+        pending.contains(Arrays.asList(userid, other)) || pending.contains(Arrays.asList(other, userid)));
+    return r;
+  }
+
+  private FollowInfoListResponse follow(Call call, String userid) {
+    Stream<String> ids;
+    switch (String.valueOf(call.query.get("requestType"))) {
+      case "friends":
+        ids = others(friends, 0, userid);
+        break;
+      case "incoming":
+        ids = others(pending, 1, userid);
+        break;
+      case "outgoing":
+        ids = others(pending, 0, userid);
+        break;
+      default:
+        throw new Failure(400, "unknown requestType");
+    }
+    FollowInfoListResponse r = new FollowInfoListResponse();
+    r.setResultArray(page(call, ids.map(users::get)));
+    return r;
+  }
+
+  private static UserListResponse userList(Call call, Stream<UserProfileProperties> users) {
+    UserListResponse r = new UserListResponse();
+    r.setResultArray(page(call, users));
+    return r;
+  }
+
+  private static boolean blank(String value) {
+    return value == null || value.isBlank();
   }
 
   private static <T> List<T> page(Call call, Stream<T> items) {
