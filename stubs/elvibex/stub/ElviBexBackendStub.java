@@ -26,6 +26,10 @@ public class ElviBexBackendStub {
   private final Map<String, UserProfileProperties> users = new LinkedHashMap<>();
   private final Set<List<String>> pending = new LinkedHashSet<>();
   private final Set<List<String>> friends = new LinkedHashSet<>();
+  private final Map<String, Post> posts = new LinkedHashMap<>();
+  private final Map<String, Map<String, Comment>> comments = new HashMap<>();
+  private final Map<Comment, Set<String>> likes = new HashMap<>();
+  private final Map<String, List<String>> groups = new HashMap<>();
   private HttpServer server;
 
   public ElviBexBackendStub() {
@@ -103,6 +107,81 @@ public class ElviBexBackendStub {
     });
     on("GET /users/follow", c -> follow(c, c.userid));
     on("GET /users/{}/follow", c -> follow(c, c.id(1)));
+    on("POST /posts/{}", c -> {
+      PostResponse r = new PostResponse();
+      r.setPost(c.body(PostRequest.class).getPost());
+      r.getPost().setPostid(c.id(1));
+      posts.put(c.id(1), r.getPost());
+      return r;
+    });
+    on("GET /posts/{}", c -> postList(c, c.id(1).equals("all")
+        ? posts.values().stream().filter(p -> given(c.query.get("catchType"), p.getCatchType()))
+        : Stream.of(post(c.id(1)))));
+    on("PATCH /posts/{}", c -> {
+      Post post = own(c);
+      Post changes = c.body(PostRequest.class).getPost();
+      if (changes.getText() != null) {
+        post.setText(changes.getText());
+      }
+      if (changes.getCatchType() != null) {
+        post.setCatchType(changes.getCatchType());
+      }
+      if (changes.getPrivacyType() != null) {
+        post.setPrivacyType(changes.getPrivacyType());
+      }
+      return new BaseResponse();
+    });
+    on("DELETE /posts/{}", c -> {
+      own(c);
+      posts.remove(c.id(1));
+      comments.remove(c.id(1));
+      return new BaseResponse();
+    });
+    on("POST /posts/{}/comments/{}", c -> {
+      CommentResponse r = new CommentResponse();
+      r.setComment(c.body(CommentRequest.class).getComment());
+      r.getComment().setCommentid(c.id(2));
+      r.getComment().setUserid(c.userid);
+      comments(c).put(c.id(2), r.getComment());
+      return r;
+    });
+    on("GET /posts/{}/comments/{}", c -> {
+      CommentListResponse r = new CommentListResponse();
+      r.setResultArray(c.id(2).equals("all") ? new ArrayList<>(comments(c).values()) : List.of(comment(c)));
+      return r;
+    });
+    on("POST /posts/{}/comments/{}/like", c -> {
+      likes(c).add(c.userid);
+      return new BaseResponse();
+    });
+    on("DELETE /posts/{}/comments/{}/like", c -> {
+      likes(c).remove(c.userid);
+      return new BaseResponse();
+    });
+    on("GET /posts/{}/comments/{}/like", c -> userList(c, likes(c).stream().map(users::get)));
+    on("GET /users/{}/posts", c -> postList(c, posts(c)));
+    on("GET /users/{}/caught", c -> postList(c, posts(c).filter(p -> p.getCatchType() != null)));
+    on("POST /groups", c -> {
+      GroupRequest group = c.body(GroupRequest.class);
+      List<String> participants = group.getGroupParticipantArray().stream()
+          .map(GroupRequestGroupParticipantArrayItem::getParticipantUserid).collect(Collectors.toList());
+      GroupRequestResult r = new GroupRequestResult();
+      r.setResultArrayParticipantList(participants.stream().map(this::user).collect(Collectors.toList()));
+      groups.put(group.getGroupid(), participants);
+      GroupRequestResultResultArrayItem item = new GroupRequestResultResultArrayItem();
+      item.setGroupid(group.getGroupid());
+      item.setGroupName(group.getGroupName());
+      r.setResultArray(List.of(item));
+      return r;
+    });
+    on("GET /groups/{}/caught", c -> {
+      List<String> participants = groups.get(c.id(1));
+      if (participants == null) {
+        throw new Failure(404, "unknown group " + c.id(1));
+      }
+      return postList(c, posts.values().stream()
+          .filter(p -> p.getCatchType() != null && participants.contains(p.getUserid())));
+    });
   }
 
   public String start() throws IOException {
@@ -189,6 +268,53 @@ public class ElviBexBackendStub {
     FollowInfoListResponse r = new FollowInfoListResponse();
     r.setResultArray(page(call, ids.map(users::get)));
     return r;
+  }
+
+  private Post post(String postid) {
+    Post post = posts.get(postid);
+    if (post == null) {
+      throw new Failure(404, "unknown post " + postid);
+    }
+    return post;
+  }
+
+  private Post own(Call call) {
+    Post post = post(call.id(1));
+    if (!Objects.equals(post.getUserid(), call.userid)) {
+      throw new Failure(403, "not the post's owner");
+    }
+    return post;
+  }
+
+  private Stream<Post> posts(Call call) {
+    return posts.values().stream().filter(p -> call.id(1).equals(p.getUserid())
+        && given(call.query.get("privacyType"), p.getPrivacyType()));
+  }
+
+  private Map<String, Comment> comments(Call call) {
+    return comments.computeIfAbsent(post(call.id(1)).getPostid(), postid -> new LinkedHashMap<>());
+  }
+
+  private Comment comment(Call call) {
+    Comment comment = comments(call).get(call.id(2));
+    if (comment == null) {
+      throw new Failure(404, "unknown comment " + call.id(2));
+    }
+    return comment;
+  }
+
+  private Set<String> likes(Call call) {
+    return likes.computeIfAbsent(comment(call), comment -> new LinkedHashSet<>());
+  }
+
+  private static PostListResponse postList(Call call, Stream<Post> posts) {
+    PostListResponse r = new PostListResponse();
+    r.setResultArray(page(call, posts));
+    return r;
+  }
+
+  private static boolean given(String wanted, String value) {
+    return wanted == null || wanted.equals(value);
   }
 
   private static UserListResponse userList(Call call, Stream<UserProfileProperties> users) {

@@ -10,6 +10,7 @@ import elvibex.stub.ElviBexBackendStub;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.stream.Collectors;
+import java.util.stream.Stream;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -119,6 +120,78 @@ public class ElviBexMobileAPIClientTest {
     assertEquals(400, (int) client.usersFollowGet("a", "blocked", "token").getError().getCode());
   }
 
+  @Test
+  public void posts() {
+    assertEquals("p1", post("p1", "a", null, "public").getPost().getPostid());
+    post("p2", "a", "pike", "public");
+    assertEquals(List.of("p1"), postids(postsGet("p1", null)));
+    assertEquals(List.of("p2"), postids(postsGet("all", "pike")));
+    PostRequest change = new PostRequest();
+    change.setPost(new Post());
+    change.getPost().setText("changed");
+    assertNull(client.postsPostidPatch("a", "p1", "token", change).getError());
+    assertEquals("changed", postsGet("p1", null).getResultArray().get(0).getText());
+    assertEquals(403, (int) client.postsPostidPatch("b", "p1", "token", change).getError().getCode());
+    assertNull(client.postsPostidDelete("a", "p1", "token").getError());
+    assertEquals(404, (int) postsGet("p1", null).getError().getCode());
+  }
+
+  @Test
+  public void comments() {
+    post("p1", "a", null, "public");
+    assertEquals("c1", comment("a", "p1", "c1", "nice").getComment().getCommentid());
+    comment("b", "p1", "c2", "indeed");
+    List<Comment> all = client.postsPostidCommentsCommentidGet("a", "p1", "token", "all").getResultArray();
+    assertEquals(List.of("c1 a", "c2 b"),
+        all.stream().map(c -> c.getCommentid() + " " + c.getUserid()).collect(Collectors.toList()));
+    assertEquals("indeed", client.postsPostidCommentsCommentidGet("a", "p1", "token", "c2").getResultArray().get(0).getText());
+    assertEquals(404, (int) comment("a", "p9", "c3", "lost").getError().getCode());
+  }
+
+  @Test
+  public void commentLikes() {
+    post("p1", "a", null, "public");
+    comment("a", "p1", "c1", "nice");
+    client.postsPostidCommentsCommentidLikePost("a", "p1", "token", "c1");
+    assertNull(client.postsPostidCommentsCommentidLikePost("b", "p1", "token", "c1").getError());
+    assertEquals(List.of("Anna", "Bob"), names(client.postsPostidCommentsCommentidLikeGet("a", "p1", null, null, "token", "c1").getResultArray()));
+    assertNull(client.postsPostidCommentsCommentidLikeDelete("a", "p1", "token", "c1").getError());
+    assertEquals(List.of("Bob"), names(client.postsPostidCommentsCommentidLikeGet("a", "p1", null, null, "token", "c1").getResultArray()));
+    assertEquals(404, (int) client.postsPostidCommentsCommentidLikePost("a", "p1", "token", "c9").getError().getCode());
+  }
+
+  @Test
+  public void userPostsAndCatches() {
+    post("p1", "a", null, "public");
+    post("p2", "a", "pike", "friends");
+    post("p3", "a", "trout", "public");
+    post("p4", "b", "carp", "public");
+    assertEquals(List.of("p2", "p3"), postids(client.usersUidCaughtGet("b", "a", "token", null, null, null, null, null, null)));
+    assertEquals(List.of("p1", "p2", "p3"), postids(client.usersUidPostsGet("b", "a", "token", null, null, null, null, null, null)));
+    assertEquals(List.of("p1", "p3"), postids(client.usersUidPostsGet("b", "a", "token", null, null, null, null, null, "public")));
+  }
+
+  @Test
+  public void groups() {
+    post("p1", "a", "pike", "public");
+    post("p2", "b", "carp", "public");
+    post("p3", "b", null, "public");
+    post("p4", "j", "trout", "public");
+    GroupRequest request = new GroupRequest();
+    request.setGroupid("g1");
+    request.setGroupName("Anglers");
+    request.setGroupParticipantArray(Stream.of("a", "b").map(userid -> {
+      GroupRequestGroupParticipantArrayItem participant = new GroupRequestGroupParticipantArrayItem();
+      participant.setParticipantUserid(userid);
+      return participant;
+    }).collect(Collectors.toList()));
+    GroupRequestResult group = client.groupsPost("token", request);
+    assertEquals("Anglers", group.getResultArray().get(0).getGroupName());
+    assertEquals(List.of("Anna", "Bob"), names(group.getResultArrayParticipantList()));
+    assertEquals(List.of("p1", "p2"), postids(client.groupsGroupidCaughtGet("a", "token", "g1", null, null, null, null, null)));
+    assertEquals(404, (int) client.groupsGroupidCaughtGet("a", "token", "g9", null, null, null, null, null).getError().getCode());
+  }
+
   private void save(String userid, String username) {
     UserProfileProperties user = new UserProfileProperties();
     user.setUserid(userid);
@@ -146,5 +219,30 @@ public class ElviBexMobileAPIClientTest {
 
   private static List<String> names(List<UserProfileProperties> users) {
     return users.stream().map(UserProfileProperties::getUsername).collect(Collectors.toList());
+  }
+
+  private PostResponse post(String postid, String userid, String catchType, String privacyType) {
+    PostRequest request = new PostRequest();
+    request.setPost(new Post());
+    request.getPost().setUserid(userid);
+    request.getPost().setText("text of " + postid);
+    request.getPost().setCatchType(catchType);
+    request.getPost().setPrivacyType(privacyType);
+    return client.postsPostidPost(postid, "token", request);
+  }
+
+  private PostListResponse postsGet(String postid, String catchType) {
+    return client.postsPostidGet("a", "token", postid, catchType, null, null, null, null, null);
+  }
+
+  private CommentResponse comment(String userid, String postid, String commentid, String text) {
+    CommentRequest request = new CommentRequest();
+    request.setComment(new Comment());
+    request.getComment().setText(text);
+    return client.postsPostidCommentsCommentidPost(userid, postid, "token", commentid, request);
+  }
+
+  private static List<String> postids(PostListResponse posts) {
+    return posts.getResultArray().stream().map(Post::getPostid).collect(Collectors.toList());
   }
 }
