@@ -18,6 +18,7 @@ import java.util.function.Function;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Collectors;
+import java.util.stream.IntStream;
 import java.util.stream.Stream;
 
 public class ElviBexBackendStub {
@@ -30,7 +31,11 @@ public class ElviBexBackendStub {
   private final Map<String, Map<String, Comment>> comments = new HashMap<>();
   private final Map<Comment, Set<String>> likes = new HashMap<>();
   private final Map<String, List<String>> groups = new HashMap<>();
+  private final List<List<String>> reports = new ArrayList<>();
+  private final Set<String> uploads = new HashSet<>();
+  private final Map<String, String> endpoints = new HashMap<>();
   private HttpServer server;
+  private String endpoint;
 
   public ElviBexBackendStub() {
     on("POST /test", c -> new Empty());
@@ -39,6 +44,41 @@ public class ElviBexBackendStub {
       r.setResultArray(Stream.of(Locale.getISOCountries())
           .map(code -> new Locale("", code).getDisplayCountry(Locale.ENGLISH)).collect(Collectors.toList()));
       return r;
+    });
+    on("POST /common/report", c -> {
+      String related = c.query.get("relatedid");
+      if (blank(related)) {
+        throw new Failure(400, "relatedid is blank");
+      }
+      reports.add(Arrays.asList(related, c.userid, c.body(Report.class).getReason()));
+      return new BaseResponse();
+    });
+    on("GET /common/signedurl", c -> {
+      BucketUploadResponse r = new BucketUploadResponse();
+      r.setImages(uploads(c.query.get("imagecount"), c.query.get("imageextension")));
+      r.setVideos(uploads(c.query.get("videocount"), c.query.get("videoextension")));
+      return r;
+    });
+    on("DELETE /common/signedurl", c -> {
+      BucketUploadResponse released = c.body(BucketUploadResponse.class);
+      Stream.of(released.getImages(), released.getVideos()).filter(Objects::nonNull).flatMap(List::stream)
+          .forEach(upload -> {
+            if (!uploads.remove(upload.getKey())) {
+              throw new Failure(404, "unknown key " + upload.getKey());
+            }
+          });
+      return new BaseResponse();
+    });
+    on("POST /endpoint", c -> {
+      Endpoint device = c.body(Endpoint.class);
+      endpoints.put(user(device.getUserid()).getUserid(), device.getDeviceToken());
+      return new BaseResponse();
+    });
+    on("POST /notif", c -> {
+      if (!endpoints.containsKey(c.body(Notification.class).getUserid())) {
+        throw new Failure(404, "no endpoint for the user");
+      }
+      return new BaseResponse();
     });
     on("POST /users", c -> {
       UserProfileProperties user = c.body(UserProfile.class).getUserInfo();
@@ -188,7 +228,8 @@ public class ElviBexBackendStub {
     server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
     server.createContext("/prod/", this::handle);
     server.start();
-    return "http://127.0.0.1:" + server.getAddress().getPort() + "/prod";
+    endpoint = "http://127.0.0.1:" + server.getAddress().getPort() + "/prod";
+    return endpoint;
   }
 
   public void stop() {
@@ -228,6 +269,16 @@ public class ElviBexBackendStub {
       }
     }
     throw new Failure(404, "no such call: " + key);
+  }
+
+  private List<BucketUpload> uploads(String count, String extension) {
+    return IntStream.range(0, count == null ? 0 : Integer.parseInt(count)).mapToObj(i -> {
+      BucketUpload upload = new BucketUpload();
+      upload.setKey(UUID.randomUUID() + "." + extension);
+      upload.setSignedUrl(endpoint + "/uploads/" + upload.getKey());
+      uploads.add(upload.getKey());
+      return upload;
+    }).collect(Collectors.toList());
   }
 
   private UserProfileProperties user(String userid) {

@@ -55,6 +55,40 @@ public class ElviBexMobileAPIClientTest {
   }
 
   @Test
+  public void commonReportPost() {
+    Report report = new Report();
+    report.setReason("spam");
+    assertNull(client.commonReportPost("a", "token", report, "p1").getError());
+    assertEquals(400, (int) client.commonReportPost("a", "token", report, "").getError().getCode());
+  }
+
+  @Test
+  public void commonSignedurl() {
+    BucketUploadResponse urls = client.commonSignedurlGet("token", "2", "1", "mp4", "jpg");
+    List<BucketUpload> all = Stream.concat(urls.getImages().stream(), urls.getVideos().stream()).collect(Collectors.toList());
+    assertEquals(List.of(".jpg", ".jpg", ".mp4"),
+        all.stream().map(u -> u.getKey().substring(u.getKey().lastIndexOf('.'))).collect(Collectors.toList()));
+    for (BucketUpload upload : all) {
+      assertTrue(upload.getSignedUrl().endsWith("/uploads/" + upload.getKey()));
+    }
+    assertNull(client.commonSignedurlDelete("a", "token", urls).getError());
+    assertEquals(404, (int) client.commonSignedurlDelete("a", "token", urls).getError().getCode());
+  }
+
+  @Test
+  public void endpointAndNotification() {
+    Notification notification = new Notification();
+    notification.setUserid("b");
+    notification.setMessage("hello");
+    assertEquals(404, (int) client.notifPost("token", notification).getError().getCode());
+    Endpoint endpoint = new Endpoint();
+    endpoint.setUserid("b");
+    endpoint.setDeviceToken("device-b");
+    assertNull(client.endpointPost("token", endpoint).getError());
+    assertNull(client.notifPost("token", notification).getError());
+  }
+
+  @Test
   public void usersGet() {
     UserProfile bob = client.usersGet("a", "b", "token", null);
     assertEquals("Bob", bob.getUserInfo().getUsername());
