@@ -111,9 +111,9 @@ public class ElviBexBackendStub {
     });
     on("POST /users/providers", c -> {
       Set<String> wanted = c.body(ProviderList.class).getItems().stream()
-          .map(p -> p.getProviderType() + " " + p.getProviderid()).collect(Collectors.toSet());
-      return userList(c, users.values().stream().filter(u -> u.getProviders() != null && u.getProviders().stream()
-          .anyMatch(p -> wanted.contains(p.getProviderType() + " " + p.getProviderid()))));
+          .map(ElviBexBackendStub::key).collect(Collectors.toSet());
+      return userList(c, users.values().stream().filter(u -> u.getProviders() != null
+          && u.getProviders().stream().map(ElviBexBackendStub::key).anyMatch(wanted::contains)));
     });
     on("POST /follow-request", c -> {
       FriendRequest request = c.body(FriendRequest.class);
@@ -139,10 +139,11 @@ public class ElviBexBackendStub {
       return r;
     });
     on("GET /friends", c -> {
-      String userid = c.query.get("userid");
+      List<UserProfileProperties> all = others(friends, 0, c.query.get("userid")).map(users::get)
+          .collect(Collectors.toList());
       FriendList r = new FriendList();
-      r.setTotalNumberOfFriend((int) others(friends, 0, userid).count());
-      r.setResultArray(page(c, others(friends, 0, userid).map(users::get)));
+      r.setTotalNumberOfFriend(all.size());
+      r.setResultArray(page(c, all.stream()));
       return r;
     });
     on("GET /users/follow", c -> follow(c, c.userid));
@@ -372,6 +373,10 @@ public class ElviBexBackendStub {
     UserListResponse r = new UserListResponse();
     r.setResultArray(page(call, users));
     return r;
+  }
+
+  private static String key(Provider provider) {
+    return provider.getProviderType() + " " + provider.getProviderid();
   }
 
   private static boolean blank(String value) {
